@@ -29,18 +29,18 @@ public class PrefManager {
     public PrefManager(Context context) {
         this._context = context;
         // Mode 0 is Context.MODE_PRIVATE.
-        pref = _context.getSharedPreferences("androidhive-welcome", PRIVATE_MODE);
+        pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         editor = pref.edit();
     }
 
     public void setFirstTimeLaunch(boolean isFirstTime) {
-        editor.putBoolean("IsFirstTimeLaunch", isFirstTime);
+        editor.putBoolean(IS_FIRST_TIME_LAUNCH, isFirstTime);
         // commit() writes synchronously, so the flag is on disk before the method returns.
         editor.commit();
     }
 
     public boolean isFirstTimeLaunch() {
         // With no stored value this is true, so a fresh install counts as a first launch.
-        return pref.getBoolean("IsFirstTimeLaunch", true);
+        return pref.getBoolean(IS_FIRST_TIME_LAUNCH, true);
     }
 }
